@@ -1,0 +1,5 @@
+package com.aldalio.stopwatchnew;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
