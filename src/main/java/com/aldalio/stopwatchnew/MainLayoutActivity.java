@@ -261,9 +261,9 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 					int stopwatchId = Integer.parseInt(v.getTag().toString());
 					dialogForStopwatchMenu(stopwatchId, v);
 				}
-				// Returning false leaves the long press unconsumed, so the framework can still
-				// deliver the row's click when the finger is lifted.
-				return false;
+				// Returning true consumes the long press, so lifting the finger does not also
+				// deliver the row's click.
+				return true;
 			}
 		});
                

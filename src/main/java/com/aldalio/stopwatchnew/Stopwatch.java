@@ -39,13 +39,12 @@ public class Stopwatch {
 	 * the start time (current time when 0 is passed)
 	 */
 	public void start(long startFrom) {
-		// 0 means start now and keeps carried time; any other value is a past start timestamp and
-		// clears carried time, so the total becomes now minus startFrom.
+		// 0 means start now; any other value is a past start timestamp. Either way carried time is
+		// kept, so the total becomes carried time plus now minus the start.
 		if(startFrom == 0)
 			this.startTime = System.currentTimeMillis();
 		else{
 			this.startTime = startFrom;
-			elapsedTime = 0L;
 		}
 		
 		this.running   = true;
