@@ -222,17 +222,23 @@ public class MainLayoutActivityTest {
 		assertEquals("2,Stopwatch,0,0,0", saved(activity, 2));
 	}
 
+	/** Types newName into the row's rename dialog and presses button; returns the name it showed. */
+	private static String rename(View row, String newName, int button) {
+		click(openMenu(row), R.id.rename_relative);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		EditText field = dialog.findViewById(R.id.name_text);
+		String shown = field.getText().toString();
+		field.setText(newName);
+		press(dialog, button);
+		return shown;
+	}
+
 	@Test
 	public void renameSavesAndShowsTheNewName() throws Exception {
 		MainLayoutActivity activity = launch();
 		View row = row(activity, 0);
-		click(openMenu(row), R.id.rename_relative);
-		AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
-		EditText field = rename.findViewById(R.id.name_text);
-		assertEquals("Stopwatch 1", field.getText().toString());
-
-		field.setText("Laps");
-		press(rename, AlertDialog.BUTTON_NEGATIVE);
+		// The dialog's OK is its negative button, Cancel its positive one.
+		assertEquals("Stopwatch 1", rename(row, "Laps", AlertDialog.BUTTON_NEGATIVE));
 		assertEquals("Laps", name(row));
 		assertEquals("1,Laps,0,0,0", saved(activity, 1));
 	}
@@ -241,15 +247,8 @@ public class MainLayoutActivityTest {
 	public void renameWithEmptyFieldOrCancelChangesNothing() throws Exception {
 		MainLayoutActivity activity = launch();
 		View row = row(activity, 0);
-		click(openMenu(row), R.id.rename_relative);
-		AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) rename.findViewById(R.id.name_text)).setText("");
-		press(rename, AlertDialog.BUTTON_NEGATIVE);
-
-		click(openMenu(row), R.id.rename_relative);
-		rename = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) rename.findViewById(R.id.name_text)).setText("Other");
-		press(rename, AlertDialog.BUTTON_POSITIVE);
+		rename(row, "", AlertDialog.BUTTON_NEGATIVE);
+		rename(row, "Other", AlertDialog.BUTTON_POSITIVE);
 
 		assertEquals("Stopwatch 1", name(row));
 		assertEquals("1,Stopwatch,0,0,0", saved(activity, 1));
