@@ -142,6 +142,7 @@ public class MainLayoutActivityTest {
 		assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("free_catalog"));
 		press(dialog, AlertDialog.BUTTON_NEUTRAL);
 		assertEquals("http://vendor.example/support/", shadowOf(activity).getNextStartedActivity().getDataString());
+		dialog.show();
 		press(dialog, AlertDialog.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 
