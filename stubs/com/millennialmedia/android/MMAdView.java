@@ -4,36 +4,25 @@ package com.millennialmedia.android;
 import android.content.Context;
 import android.view.View;
 
+/** Takes the placement the app sets up and, having no ad to fetch, keeps nothing of it. */
 public class MMAdView extends View {
-
-	private String apid;
-	private MMRequest request;
-	private int adWidth;
-	private int adHeight;
 
 	public MMAdView(Context context) {
 		super(context);
 	}
 
 	public void setApid(String apid) {
-		this.apid = apid;
 	}
 
 	public void setMMRequest(MMRequest request) {
-		this.request = request;
 	}
 
-	/** The placement width in dp that an ad would be asked for. */
 	public void setWidth(int width) {
-		adWidth = width;
 	}
 
-	/** The placement height in dp that an ad would be asked for. */
 	public void setHeight(int height) {
-		adHeight = height;
 	}
 
-	/** Would fetch an ad for the placement; this stand-in fetches and shows nothing. */
 	public void getAd() {
 	}
 }
