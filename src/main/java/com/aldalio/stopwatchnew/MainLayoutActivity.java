@@ -50,6 +50,8 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 	private static final int STARTED_TIME_INDEX = 2;
 	private static final int ELAPSED_TIME_INDEX = 3;
 	private static final int ACTIVE_INDEX = 4;
+	// A name may hold commas, so a record splits only after the id and at its last three commas.
+	private static final String FIELD_SEPARATOR = "(?<=^\\d{1,10}),|,(?=(?:[^,]*,){0,2}[^,]*$)";
 	
 	private static final int IAB_LEADERBOARD_WIDTH = 728;
 	private static final int IAB_LEADERBOARD_HEIGHT = 90;
@@ -151,7 +153,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
         TextView stopwatch_name_text = (TextView) v.findViewById(R.id.stopwatch_name_text);	   
         ImageView resetImg = (ImageView)v.findViewById(R.id.reset_img);
         
-        String vals[] = data.split(",");	
+        String vals[] = data.split(FIELD_SEPARATOR);	
         final int stopwatchId = Integer.parseInt(vals[ID_INDEX]);
         String stopwatchName = vals[STOPWATCH_NAME_INDEX];
         long startedTime = Long.parseLong(vals[STARTED_TIME_INDEX]);
@@ -213,7 +215,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 					
 					String data = dbHelper.getStopwatch(stopwatchId);
 					if(data != null){
-						String vals[] = data.split(",");	
+						String vals[] = data.split(FIELD_SEPARATOR);	
 				        String stopwatchName = vals[STOPWATCH_NAME_INDEX];				        
 				        long elapsedTime = Long.parseLong(vals[ELAPSED_TIME_INDEX]);
 				        boolean active;
@@ -274,7 +276,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 		
 		String data = dbHelper.getStopwatch(stopwatchId);
 		if(data != null){
-			String vals[] = data.split(",");
+			String vals[] = data.split(FIELD_SEPARATOR);
 			String stopwatchName = vals[STOPWATCH_NAME_INDEX];
 			
 			LayoutInflater factory = LayoutInflater.from(this);
@@ -314,7 +316,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 		String data = dbHelper.getStopwatch(stopwatchId);
 		
 		if(data != null){
-			vals = data.split(",");	
+			vals = data.split(FIELD_SEPARATOR);	
 	        String stopwatchName = vals[STOPWATCH_NAME_INDEX];
 	        final Dialog dialog = new Dialog(this);
 	        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -366,7 +368,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 		String data = dbHelper.getStopwatch(stopwatchId);
 		
 		if(data != null){
-			vals = data.split(",");
+			vals = data.split(FIELD_SEPARATOR);
 			long startedTime = Long.parseLong(vals[STARTED_TIME_INDEX]);
 			long elapsedTime = Long.parseLong(vals[ELAPSED_TIME_INDEX]);
 			int active = Integer.parseInt(vals[ACTIVE_INDEX]);
@@ -399,13 +401,13 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 	private void resetStopwatch(int stopwatchId, View v){
 		String vals[];
 		String data = dbHelper.getStopwatch(stopwatchId);
-		vals = data.split(",");	
+		vals = data.split(FIELD_SEPARATOR);	
         String stopwatchName = vals[STOPWATCH_NAME_INDEX];
         int active = Integer.parseInt(vals[ACTIVE_INDEX]);
         
-		// Reset clears started and elapsed time but keeps the active flag. A running stopwatch
-		// keeps running from zero.
-		dbHelper.updateStopwatch(stopwatchId, stopwatchName, 0 , 0, active);		
+		// Reset clears elapsed time and keeps the active flag. A running stopwatch keeps running
+		// from zero, so its started time becomes now; a stopped one saves started time 0.
+		dbHelper.updateStopwatch(stopwatchId, stopwatchName, active == 1 ? System.currentTimeMillis() : 0 , 0, active);		
 		StopwatchAction action = StopwatchManager.getInstance().get(stopwatchId);
 		// With no live action, nothing else redraws the row, so the counters are zeroed here by
 		// hand.

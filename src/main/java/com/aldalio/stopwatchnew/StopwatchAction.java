@@ -142,10 +142,13 @@ public class StopwatchAction  {
 	
 	public void reset(){
 		stopwatch.reset();
-		// While active, the running update loop shows the reset value on its next tick. Otherwise
-		// a pause message redraws once.
+		// Redraw once: a pause message when stopped, a reset message when active, as the update
+		// loop may itself be paused.
 		if(!active){
 			mHandler.sendEmptyMessage(MSG_PAUSE_TIMER);
+		}
+		else{
+			mHandler.sendEmptyMessage(MSG_RESET_TIMER);
 		}
 	}
 	

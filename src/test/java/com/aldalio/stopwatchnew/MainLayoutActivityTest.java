@@ -190,10 +190,17 @@ public class MainLayoutActivityTest {
 		View running = row(activity, 0);
 		running.performClick();
 		run(5500);
+		long resetAt = ShadowSystem.currentTimeMillis();
 		running.findViewById(R.id.reset_img).performClick();
 		run(3000);
 		assertEquals("00:00:02", time(running));
-		assertEquals("1,Stopwatch,0,0,1", saved(activity, 1));
+		assertEquals("1,Stopwatch," + resetAt + ",0,1", saved(activity, 1));
+		// With its display loop paused, a running row still shows zero at once.
+		StopwatchManager.getInstance().get(1).pause();
+		run(0);
+		running.findViewById(R.id.reset_img).performClick();
+		run(500);
+		assertEquals("00:00:00", time(running));
 
 		View stopped = row(activity, 1);
 		stopped.performClick();
@@ -239,9 +246,10 @@ public class MainLayoutActivityTest {
 		MainLayoutActivity activity = launch();
 		View row = row(activity, 0);
 		// The dialog's OK is its negative button, Cancel its positive one.
-		assertEquals("Stopwatch 1", rename(row, "Laps", AlertDialog.BUTTON_NEGATIVE));
-		assertEquals("Laps", name(row));
-		assertEquals("1,Laps,0,0,0", saved(activity, 1));
+		assertEquals("Stopwatch 1", rename(row, "Laps, 5 km", AlertDialog.BUTTON_NEGATIVE));
+		assertEquals("Laps, 5 km", name(row));
+		assertEquals("1,Laps, 5 km,0,0,0", saved(activity, 1));
+		assertEquals("Laps, 5 km", name(row(launch(), 0)));
 	}
 
 	@Test
