@@ -519,7 +519,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
 		setContentView(R.layout.main_layout);
 		
 		// Preferences are read again in openDialog, so this assignment only seeds the field.
-		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());;
+		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		
 		initialize();
 		openDialog();

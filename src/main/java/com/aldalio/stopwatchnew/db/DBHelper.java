@@ -59,7 +59,7 @@ public class DBHelper {
 		initialValues.put(IDBConstants.ELAPSED_TIME, 0);
 		initialValues.put(IDBConstants.ACTIVE, 0);
 		// insert returns the new row id, or -1 on failure, narrowed to int.
-		id = (int) db.insert("STOPWATCH_TABLE", null, initialValues);
+		id = (int) db.insert(IDBConstants.STOPWATCH_TABLE, null, initialValues);
 		db.close();
 
 		return id;
@@ -87,7 +87,7 @@ public class DBHelper {
 		initialValues.put(IDBConstants.ACTIVE, active);
 
 		// Matches by id; if no row matches, the table is left unchanged.
-		db.update("STOPWATCH_TABLE", initialValues,
+		db.update(IDBConstants.STOPWATCH_TABLE, initialValues,
 				IDBConstants.ID_COLUMN + "=" + stopwatchId, null);
 		db.close();
 	}
@@ -103,7 +103,7 @@ public class DBHelper {
 					Context.MODE_PRIVATE, null);
 		}
 		String delQuery = IDBConstants.ID_COLUMN + "=" + stopwatchId;
-		db.delete("STOPWATCH_TABLE", delQuery, null);
+		db.delete(IDBConstants.STOPWATCH_TABLE, delQuery, null);
 		db.close();
 	}
 
