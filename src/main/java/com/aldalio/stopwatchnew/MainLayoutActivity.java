@@ -176,7 +176,7 @@ public class MainLayoutActivity extends Activity implements OnClickListener{
         	stopwatch_name_text.setText(stopwatchName);
         
         /** set elapsed time of stopwatch	 */
-        StopwatchAction.updaeStopwatch(elapsedTime, hours_text, minutes_text, seconds_text);
+        StopwatchAction.updateStopwatch(elapsedTime, hours_text, minutes_text, seconds_text);
         
         if(active){
         	StopwatchAction action = StopwatchManager.getInstance().get(stopwatchId);

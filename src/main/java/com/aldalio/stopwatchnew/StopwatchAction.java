@@ -57,13 +57,13 @@ public class StopwatchAction  {
                     break;
 
                 case MSG_UPDATE_TIMER:
-                	StopwatchAction.updaeStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
+                	StopwatchAction.updateStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
                     // The loop ends only when stop or pause removes pending MSG_UPDATE_TIMER
                     // messages.
                     mHandler.sendEmptyMessageDelayed(MSG_UPDATE_TIMER, REFRESH_RATE); // text view is updated every second,
                     break;													  // though the timer is still running
                 case MSG_RESET_TIMER:
-                	StopwatchAction.updaeStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
+                	StopwatchAction.updateStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
                     break;
                 
                 case MSG_RESUME_TIMER:
@@ -78,7 +78,7 @@ public class StopwatchAction  {
                     stopwatch.stop();
                     start_img.setImageResource(R.drawable.start);
                     activebar_bg_img.setVisibility(View.INVISIBLE);
-                    StopwatchAction.updaeStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
+                    StopwatchAction.updateStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
                     break;
                 
                 case MSG_PAUSE_TIMER:
@@ -86,7 +86,7 @@ public class StopwatchAction  {
                     mHandler.removeMessages(MSG_UPDATE_TIMER); // no more updates.
                     start_img.setImageResource(R.drawable.start);
                     activebar_bg_img.setVisibility(View.INVISIBLE);
-                    StopwatchAction.updaeStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
+                    StopwatchAction.updateStopwatch(stopwatch.getElapsedTime(), hours_text,minutes_text, seconds_text);
                     break;
 
                 default:
@@ -187,7 +187,7 @@ public class StopwatchAction  {
 	 * @param minutes_text
 	 * @param seconds_text
 	 */	
-	public static void updaeStopwatch(long elapsedTime,TextView hours_text,TextView minutes_text, TextView seconds_text){
+	public static void updateStopwatch(long elapsedTime,TextView hours_text,TextView minutes_text, TextView seconds_text){
 		// Splits milliseconds into hours, minutes and seconds, with hours not wrapped at 24. E.g.
 		// 3723500 ms gives 3723 s, then 62 min 3 s, then 1 h 2 min 3 s, shown as "01", "02", "03".
 		// Below 1000 ms all three are zero.

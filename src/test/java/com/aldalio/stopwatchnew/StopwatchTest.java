@@ -43,16 +43,16 @@ public class StopwatchTest {
 	}
 
 	@Test
-	public void updaeStopwatchSplitsMillisecondsIntoTwoDigitFields() {
+	public void updateStopwatchSplitsMillisecondsIntoTwoDigitFields() {
 		TextView hours = new TextView(RuntimeEnvironment.getApplication());
 		TextView minutes = new TextView(RuntimeEnvironment.getApplication());
 		TextView seconds = new TextView(RuntimeEnvironment.getApplication());
 
-		StopwatchAction.updaeStopwatch(3723500, hours, minutes, seconds);
+		StopwatchAction.updateStopwatch(3723500, hours, minutes, seconds);
 		assertEquals("01:02:03", hours.getText() + ":" + minutes.getText() + ":" + seconds.getText());
-		StopwatchAction.updaeStopwatch(999, hours, minutes, seconds);
+		StopwatchAction.updateStopwatch(999, hours, minutes, seconds);
 		assertEquals("00:00:00", hours.getText() + ":" + minutes.getText() + ":" + seconds.getText());
-		StopwatchAction.updaeStopwatch(100 * 3600000L + 59000, hours, minutes, seconds);
+		StopwatchAction.updateStopwatch(100 * 3600000L + 59000, hours, minutes, seconds);
 		assertEquals("100:00:59", hours.getText() + ":" + minutes.getText() + ":" + seconds.getText());
 	}
 
